@@ -1,0 +1,7 @@
+package com.ralvera.wwomensuitsphotoframes;
+
+import module.base.ActivityBase;
+
+public class TakeImageActivity extends ActivityBase {
+
+}

@@ -1,0 +1,7 @@
+package module.base;
+
+import android.app.Activity;
+
+public class ActivityBase extends Activity {
+
+}
