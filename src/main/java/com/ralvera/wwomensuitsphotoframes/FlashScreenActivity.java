@@ -91,6 +91,15 @@ public class FlashScreenActivity extends ActivityBase {
 	}
 
 	@Override
+	protected void onResume() {
+		super.onResume();
+		if (handler != null) {
+			handler.removeCallbacks(runnable);
+			handler.postDelayed(runnable, SPLASH_TIME_OUT);
+		}
+	}
+
+	@Override
 	protected void onStop() {
 		super.onStop();
 		if (handler != null)

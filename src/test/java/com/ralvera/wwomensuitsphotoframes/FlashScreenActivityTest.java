@@ -64,10 +64,14 @@ public class FlashScreenActivityTest {
 	}
 
 	@Test
-	public void pausedSplashStartsNothing() {
+	public void pausedSplashStartsNothingUntilResumed() {
 		ActivityController<FlashScreenActivity> controller = Robolectric.buildActivity(FlashScreenActivity.class);
 		controller.setup().pause();
 		ShadowLooper.idleMainLooper(3500, MILLISECONDS);
 		assertNull(shadowOf(controller.get()).getNextStartedActivity());
+
+		controller.resume();
+		ShadowLooper.idleMainLooper(3500 + ShadowChoreographer.getFrameDelay().toMillis(), MILLISECONDS);
+		assertStartedTakeImage(controller.get());
 	}
 }
